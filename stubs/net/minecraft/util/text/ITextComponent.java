@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+
+	String func_150254_d();
+
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+
+	private final String text;
+
+	public TextComponentString(String text) {
+		this.text = text;
+	}
+
+	public String func_150254_d() {
+		return text;
+	}
+
+}
